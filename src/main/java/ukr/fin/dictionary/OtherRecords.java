@@ -387,7 +387,7 @@ class OtherRecords {
         Menu.loadrecords("katu", "вулиця", "vulicâ");
         Menu.loadrecords("katve", "затінок", "zatínok");
         Menu.loadrecords("kauhukokemus", "жахливий", "žahlivij");
-        Menu.loadrecords("kaukaisuus", "віддаль", "vídddalj");
+        Menu.loadrecords("kaukaisuus", "віддаль", "víddalj");
         Menu.loadrecords("kaukalo", "миска", "miska");
         Menu.loadrecords("kauko-", "далекий", "dalekij");
         Menu.loadrecords("kauko-", "слабий", "slabij");
@@ -798,7 +798,7 @@ class OtherRecords {
         Menu.loadrecords("majailla", "проживати", "proživati");
         Menu.loadrecords("majoittaa", "пристосувати", "pristosuvati");
         Menu.loadrecords("maksaa", "платити", "platiti");
-        Menu.loadrecords("maksaa takaisin", "віддати", "vídddati");
+        Menu.loadrecords("maksaa takaisin", "віддати", "víddati");
         Menu.loadrecords("maksaa velkansa", "задовольнити", "zadovoljniti");
         Menu.loadrecords("malliesimerkki", "викрійка", "vikríjka");
         Menu.loadrecords("malliesimerkki", "друкувати", "drukuvati");

@@ -428,7 +428,7 @@ Menu.loadrecords("ylöspäin",	"нагору",	"nagoru");
 Menu.loadrecords("ylpeä",	"гордий",	"gordij");
 Menu.loadrecords("ylpeys",	"гордість",	"gordístj");
 Menu.loadrecords("ylpeys",	"гордощі",	"gordoŝí");
-Menu.loadrecords("ylpeys",	"писання",	"pišannâ");
+Menu.loadrecords("ylpeys",	"писання",	"pisannâ");
 Menu.loadrecords("yltää",	"досягати",	"dosâgati");
 Menu.loadrecords("yltää",	"компас",	"kompas");
 Menu.loadrecords("yltää",	"об'єм",	"ob'êm");

@@ -21,7 +21,7 @@ public class MenuTest {
         PrintStream out = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(
-                "ei lainkaan\nвогонь\n  aurinko  \n\nkissa\n".getBytes(StandardCharsets.UTF_8)));
+                "ei lainkaan\nвогонь\n  aurinko  \n\nkissa\nвіддаль\nвіддати\nписання\n".getBytes(StandardCharsets.UTF_8)));
         System.setOut(new PrintStream(bytes));
         try {
             Menu.main(new String[0]);
@@ -50,6 +50,12 @@ public class MenuTest {
 
     @Test
     public void trimmedWordIsFoundEmptyLineGivesNothingUnknownWordIsNotFound() {
-        assertEquals(Arrays.asList("aurinko - сонце (sonce)", "kissa: not found"), output.subList(4, output.size()));
+        assertEquals(Arrays.asList("aurinko - сонце (sonce)", "kissa: not found"), output.subList(4, 6));
+    }
+
+    @Test
+    public void transliterationSpellsTheUkrainianWord() {
+        assertEquals(Arrays.asList("kaukaisuus - віддаль (víddalj)", "maksaa takaisin - віддати (víddati)",
+                "ylpeys - писання (pisannâ)"), output.subList(6, output.size()));
     }
 }
