@@ -1074,7 +1074,7 @@ class OtherRecords {
         Menu.loadrecords("silmäillä", "вушко", "vuško");
         Menu.loadrecords("silmitön", "бленда", "blenda");
         Menu.loadrecords("sinua", "вас", "vas");
-        Menu.loadrecords("sisäisesti", "всередині", "vseredin\u00ed");
+        Menu.loadrecords("sisäisesti", "всередині", "vserediní");
         Menu.loadrecords("sisu", "пісок", "písok");
         Menu.loadrecords("sitova", "поєднання", "poêdnannâ");
         Menu.loadrecords("sokeri", "цукор", "cukor");

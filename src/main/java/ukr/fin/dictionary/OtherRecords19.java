@@ -241,7 +241,7 @@ Menu.loadrecords("ylensyödä",	"надмірність",	"nadmírnístj");
 Menu.loadrecords("ylensyödä",	"наситьте",	"nasitjte");
 Menu.loadrecords("ylensyödä",	"насичення",	"nasičennâ");
 Menu.loadrecords("ylensyödä",	"обіжріться",	"obížrítjsâ");
-Menu.loadrecords("ylensyödä",	"об'їжтеся",	"ob'í\u0308žtesâ");
+Menu.loadrecords("ylensyödä",	"об'їжтеся",	"ob'í̈žtesâ");
 Menu.loadrecords("ylensyödä",	"паща",	"paŝa");
 Menu.loadrecords("ylensyödä",	"переситьте",	"peresitjte");
 Menu.loadrecords("ylensyödä",	"пересичення",	"peresičennâ");
