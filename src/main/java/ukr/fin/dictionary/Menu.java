@@ -16,8 +16,8 @@ public class Menu {
     }
 
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords19.check();
+        OtherRecords.load();
+        OtherRecords19.load();
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         out.println(records.size() + " entries loaded");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -1,7 +1,7 @@
 package ukr.fin.dictionary;
 
 class OtherRecords {
-    public static void check() {
+    public static void load() {
         Menu.loadrecords("aamupäivä", "ранковий", "rankovij");
         Menu.loadrecords("aineisto", "відомості", "vídomostí");
         Menu.loadrecords("alapuolella", "насподі", "naspodí");

@@ -2,7 +2,7 @@ package ukr.fin.dictionary;
 
 class OtherRecords19 {
 	
-	public static void check() {
+	public static void load() {
 
 Menu.loadrecords("yhtenäinen",	"суцільний",	"sucíljnij");
 Menu.loadrecords("yhtenäinen",	"твердий",	"tverdij");
